@@ -164,7 +164,7 @@ public class CountryInfo extends AppCompatActivity {
             // Rows are added in array order, so grid position n is array index n. The click
             // handler relies on this when it indexes the arrays with arg2.
             for(int i=0;i<Usaname.length;i++){
-                Rowitem items = new Rowitem(Usaimg[i],Usaname[i],Usaphno[i],Usacity[i],Usaralaion[i],Usaname[i]);
+                Rowitem items = new Rowitem(Usaimg[i],Usaage[i],Usaphno[i],Usacity[i],Usaralaion[i],Usaname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);
@@ -201,7 +201,7 @@ public class CountryInfo extends AppCompatActivity {
             tv_title.setText("India");
             rowItems = new ArrayList<Rowitem>();
             for(int i=0;i<Indname.length;i++){
-                Rowitem items = new Rowitem(Indimg[i],Usaname[i],Usaphno[i],Usacity[i],Usaralaion[i],Indname[i]);
+                Rowitem items = new Rowitem(Indimg[i],Indage[i],Indphno[i],Indcity[i],Indralaion[i],Indname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);
@@ -233,7 +233,7 @@ public class CountryInfo extends AppCompatActivity {
             tv_title.setText("UK");
             rowItems = new ArrayList<Rowitem>();
             for(int i=0;i<Ukname.length;i++){
-                Rowitem items = new Rowitem(Ukimg[i],Usaname[i],Usaphno[i],Usacity[i],Usaralaion[i],Ukname[i]);
+                Rowitem items = new Rowitem(Ukimg[i],Ukage[i],Ukphno[i],Ukcity[i],Ukralaion[i],Ukname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);
@@ -262,7 +262,7 @@ public class CountryInfo extends AppCompatActivity {
             tv_title.setText("Canada");
             rowItems = new ArrayList<Rowitem>();
             for(int i=0;i<Canadaname.length;i++){
-                Rowitem items = new Rowitem(Canadaimg[i],Usaname[i],Usaphno[i],Usacity[i],Usaralaion[i],Canadaname[i]);
+                Rowitem items = new Rowitem(Canadaimg[i],Canadaage[i],Canadaphno[i],Canadacity[i],Canadaralaion[i],Canadaname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);
@@ -292,7 +292,7 @@ public class CountryInfo extends AppCompatActivity {
             tv_title.setText("Australia");
             rowItems = new ArrayList<Rowitem>();
             for(int i=0;i<Ausname.length;i++){
-                Rowitem items = new Rowitem(Ausimg[i],Usaname[i],Usaphno[i],Usacity[i],Usaralaion[i],Ausname[i]);
+                Rowitem items = new Rowitem(Ausimg[i],Ausage[i],Ausphno[i],Auscity[i],Ausralaion[i],Ausname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);
@@ -322,7 +322,7 @@ public class CountryInfo extends AppCompatActivity {
             tv_title.setText("Ireland");
             rowItems = new ArrayList<Rowitem>();
             for(int i=0;i<Irelndname.length;i++){
-                Rowitem items = new Rowitem(Irelndimg[i],Usaname[i],Usaphno[i],Usacity[i],Usaralaion[i],Irelndname[i]);
+                Rowitem items = new Rowitem(Irelndimg[i],Irelndage[i],Irelndphno[i],Irelndcity[i],Irelndralaion[i],Irelndname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);
@@ -352,7 +352,7 @@ public class CountryInfo extends AppCompatActivity {
             tv_title.setText("Bangladesh");
             rowItems = new ArrayList<Rowitem>();
             for(int i=0;i<belgmname.length;i++){
-                Rowitem items = new Rowitem(belgmimg[i],Usaname[i],Usaphno[i],Usacity[i],Usaralaion[i],belgmname[i]);
+                Rowitem items = new Rowitem(belgmimg[i],belgmage[i],belgmphno[i],belgmcity[i],belgmralaion[i],belgmname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);
@@ -389,7 +389,7 @@ public class CountryInfo extends AppCompatActivity {
             for(int i=0;i<jpnname.length;i++){
                 // In this branch the row is built entirely from the jpn arrays. Every array here
                 // also has 12 entries, so the loop bound on jpnname covers them all.
-                Rowitem items = new Rowitem(jpnimg[i],jpnname[i],jpnphno[i],jpncity[i],jpnralaion[i],jpnname[i]);
+                Rowitem items = new Rowitem(jpnimg[i],jpnage[i],jpnphno[i],jpncity[i],jpnralaion[i],jpnname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);

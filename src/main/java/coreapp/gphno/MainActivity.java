@@ -306,11 +306,11 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         String file = getExternalCacheDir() + "/image.png";
         File imageFile = new File(file);
         try {
-            FileOutputStream out = new FileOutputStream(imageFile);
-            // PNG is lossless, so the quality value 100 is ignored.
-            icon.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                // PNG is lossless, so the quality value 100 is ignored.
+                icon.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");

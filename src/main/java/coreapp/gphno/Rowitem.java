@@ -30,16 +30,16 @@ public class Rowitem {
         this.imageId = imageId;
     }
 
-    public int getAge() {
-        return imageId;
+    public String getAge() {
+        return age;
     }
 
     public void setAge(String age) {
         this.age = age;
     }
 
-    public int getPhno() {
-        return imageId;
+    public String getPhno() {
+        return phno;
     }
 
     public void setPhno(String phno) {

@@ -159,6 +159,11 @@ public class ProfilesTest {
             assertEquals(country[0], text(info.findViewById(R.id.tv_title)));
             GridView grid = info.findViewById(R.id.list_info);
             assertEquals(((String[]) country[2])[0], text(grid.getChildAt(0).findViewById(R.id.tv_name)));
+            Rowitem row = (Rowitem) grid.getItemAtPosition(2);
+            assertEquals(((String[]) country[3])[2], row.getCity());
+            assertEquals(((String[]) country[4])[2], row.getAge());
+            assertEquals(((String[]) country[5])[2], row.getRalation());
+            assertEquals(((String[]) country[6])[2], row.getPhno());
 
             DetailView detail = openProfile(info, 2);
             assertEquals(((Integer[]) country[1])[2].intValue(), imageOf(detail.findViewById(R.id.iv_final)));
