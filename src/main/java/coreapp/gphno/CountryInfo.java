@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -128,22 +127,22 @@ public class CountryInfo extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call below. Otherwise those lookups
-        // return null and the casts and setters that follow fail.
+        // return null and the setters that follow fail.
         setContentView(R.layout.activity_country_info);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The ad container is looked up in the layout just inflated, so this must come after
         // setContentView.
-        Ads.showBannerAds(CountryInfo.this, (LinearLayout) findViewById(R.id.adView));
+        Ads.showBannerAds(CountryInfo.this, findViewById(R.id.adView));
 
         // The custom typeface is applied only to the title. Grid cells get whatever styling the
         // adapter and the girl_detail layout give them.
         type = CoreApp.getTextTypeface(CountryInfo.this);
 
-        tv_title = (TextView)findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setTypeface(type);
 
-        list_info = (GridView)findViewById(R.id.list_info);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        list_info = findViewById(R.id.list_info);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

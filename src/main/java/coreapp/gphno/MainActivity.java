@@ -95,7 +95,6 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         type = CoreApp.getTextTypeface(this);
 
         tv_title = findViewById(R.id.tv_title);
-        tv_title = findViewById(R.id.tv_title);
         start = findViewById(R.id.start);
         pop_menu = findViewById(R.id.pop_menu);
         pp_policy = findViewById(R.id.pp_policy);
