@@ -161,30 +161,30 @@ public class CountryInfo extends AppCompatActivity {
             tv_title.setText("USA");
             rowItems = new ArrayList<Rowitem>();
             // Rows are added in array order, so grid position n is array index n. The click
-            // handler relies on this when it indexes the arrays with arg2.
+            // handler relies on this when it indexes the arrays with position.
             for(int i=0;i<Usaname.length;i++){
                 Rowitem items = new Rowitem(Usaimg[i],Usaage[i],Usaphno[i],Usacity[i],Usaralaion[i],Usaname[i]);
                 rowItems.add(items);
             }
             UsaAdapter adapter = new UsaAdapter(this,R.layout.girl_detail,rowItems);
             list_info.setAdapter(adapter);
-            // arg2 is the clicked position in the adapter. It is used directly as the array index
+            // The clicked position in the adapter is used directly as the array index
             // because the rows mirror the arrays one-to-one.
             list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
                     // DetailView is started without finish(), so back returns to this grid.
                     Intent i = new Intent(CountryInfo.this,DetailView.class);
                     // The Integer array element makes Java pick the Serializable overload of
                     // putExtra, not the int one. The Bundle still holds an Integer under "img".
                     // This key is the same in every branch.
-                    i.putExtra("img", Usaimg[arg2]);
-                    String usaname = Usaname[arg2];
-                    String usaralation = Usaralaion[arg2];
-                    String usacity = Usacity[arg2];
-                    String usaage = Usaage[arg2];
-                    String usaphno = Usaphno[arg2];
+                    i.putExtra("img", Usaimg[position]);
+                    String usaname = Usaname[position];
+                    String usaralation = Usaralaion[position];
+                    String usacity = Usacity[position];
+                    String usaage = Usaage[position];
+                    String usaphno = Usaphno[position];
                     // Extra keys carry the country prefix ("usaname", "indname", and so on). A
                     // screen reading them has to use the prefix of the branch that sent them. For
                     // example, a USA profile sets "usaname" and never "indname".
@@ -207,17 +207,17 @@ public class CountryInfo extends AppCompatActivity {
             list_info.setAdapter(adapter);
             list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
                     Intent i = new Intent(CountryInfo.this,DetailView.class);
-                    // The image index and the detail arrays use the same position arg2, so an
+                    // The image index and the detail arrays use the same position, so an
                     // image always travels with the profile at the same index.
-                    i.putExtra("img", Indimg[arg2]);
-                    String indname = Indname[arg2];
-                    String indralation = Indralaion[arg2];
-                    String indcity = Indcity[arg2];
-                    String indage = Indage[arg2];
-                    String indphno = Indphno[arg2];
+                    i.putExtra("img", Indimg[position]);
+                    String indname = Indname[position];
+                    String indralation = Indralaion[position];
+                    String indcity = Indcity[position];
+                    String indage = Indage[position];
+                    String indphno = Indphno[position];
                     // These keys use the "ind" prefix. Renaming the prefix here means renaming it
                     // wherever the extras are read.
                     i.putExtra("indname",indname);
@@ -239,15 +239,15 @@ public class CountryInfo extends AppCompatActivity {
             list_info.setAdapter(adapter);
             list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
                     Intent i = new Intent(CountryInfo.this,DetailView.class);
-                    i.putExtra("img", Ukimg[arg2]);
-                    String ukname = Ukname[arg2];
-                    String ukralation = Ukralaion[arg2];
-                    String ukcity = Ukcity[arg2];
-                    String ukage = Ukage[arg2];
-                    String ukphno = Ukphno[arg2];
+                    i.putExtra("img", Ukimg[position]);
+                    String ukname = Ukname[position];
+                    String ukralation = Ukralaion[position];
+                    String ukcity = Ukcity[position];
+                    String ukage = Ukage[position];
+                    String ukphno = Ukphno[position];
                     // These keys use the "uk" prefix, for the same reason as the other branches.
                     i.putExtra("ukname",ukname);
                     i.putExtra("ukralation",ukralation);
@@ -268,15 +268,15 @@ public class CountryInfo extends AppCompatActivity {
             list_info.setAdapter(adapter);
             list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
                     Intent i = new Intent(CountryInfo.this,DetailView.class);
-                    i.putExtra("img", Canadaimg[arg2]);
-                    String canadaname = Canadaname[arg2];
-                    String canadaralation = Canadaralaion[arg2];
-                    String canadacity = Canadacity[arg2];
-                    String canadaage = Canadaage[arg2];
-                    String canadaphno = Canadaphno[arg2];
+                    i.putExtra("img", Canadaimg[position]);
+                    String canadaname = Canadaname[position];
+                    String canadaralation = Canadaralaion[position];
+                    String canadacity = Canadacity[position];
+                    String canadaage = Canadaage[position];
+                    String canadaphno = Canadaphno[position];
                     // These keys use the "canada" prefix. The phone strings are passed through
                     // exactly as stored, with no formatting applied.
                     i.putExtra("canadaname",canadaname);
@@ -298,15 +298,15 @@ public class CountryInfo extends AppCompatActivity {
             list_info.setAdapter(adapter);
             list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
                     Intent i = new Intent(CountryInfo.this,DetailView.class);
-                    i.putExtra("img", Ausimg[arg2]);
-                    String ausname = Ausname[arg2];
-                    String ausralation = Ausralaion[arg2];
-                    String auscity = Auscity[arg2];
-                    String ausage = Ausage[arg2];
-                    String ausphno = Ausphno[arg2];
+                    i.putExtra("img", Ausimg[position]);
+                    String ausname = Ausname[position];
+                    String ausralation = Ausralaion[position];
+                    String auscity = Auscity[position];
+                    String ausage = Ausage[position];
+                    String ausphno = Ausphno[position];
                     // These keys use the "aus" prefix. Ages travel as strings, not numbers, for
                     // every country.
                     i.putExtra("ausname",ausname);
@@ -328,15 +328,15 @@ public class CountryInfo extends AppCompatActivity {
             list_info.setAdapter(adapter);
             list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
                     Intent i = new Intent(CountryInfo.this,DetailView.class);
-                    i.putExtra("img", Irelndimg[arg2]);
-                    String irelndname = Irelndname[arg2];
-                    String irelndralation = Irelndralaion[arg2];
-                    String irelndcity = Irelndcity[arg2];
-                    String irelndage = Irelndage[arg2];
-                    String irelndphno = Irelndphno[arg2];
+                    i.putExtra("img", Irelndimg[position]);
+                    String irelndname = Irelndname[position];
+                    String irelndralation = Irelndralaion[position];
+                    String irelndcity = Irelndcity[position];
+                    String irelndage = Irelndage[position];
+                    String irelndphno = Irelndphno[position];
                     // These keys use the "irelnd" prefix, spelled as the fields are.
                     i.putExtra("irelndname",irelndname);
                     i.putExtra("irelndralation",irelndralation);
@@ -358,18 +358,18 @@ public class CountryInfo extends AppCompatActivity {
             list_info.setAdapter(adapter);
             list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
                     Intent i = new Intent(CountryInfo.this,DetailView.class);
-                    i.putExtra("img", belgmimg[arg2]);
+                    i.putExtra("img", belgmimg[position]);
                     // The local variable has the same name as the static array. The right-hand
                     // side is qualified with CountryInfo so it reads the array and not the String
                     // being declared.
-                    String belgmname = CountryInfo.belgmname[arg2];
-                    String belgmralation = CountryInfo.belgmralaion[arg2];
-                    String belgmcity = CountryInfo.belgmcity[arg2];
-                    String belgmage = CountryInfo.belgmage[arg2];
-                    String belgmphno = CountryInfo.belgmphno[arg2];
+                    String belgmname = CountryInfo.belgmname[position];
+                    String belgmralation = CountryInfo.belgmralaion[position];
+                    String belgmcity = CountryInfo.belgmcity[position];
+                    String belgmage = CountryInfo.belgmage[position];
+                    String belgmphno = CountryInfo.belgmphno[position];
                     // These keys use the "belgm" prefix, matching the CoreApp.belgm branch key,
                     // not the title text.
                     i.putExtra("belgmname",belgmname);
@@ -395,18 +395,18 @@ public class CountryInfo extends AppCompatActivity {
             list_info.setAdapter(adapter);
             list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                        long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position,
+                                        long id) {
                     Intent i = new Intent(CountryInfo.this,DetailView.class);
-                    i.putExtra("img", jpnimg[arg2]);
+                    i.putExtra("img", jpnimg[position]);
                     // These locals shadow the static arrays of the same name, so each array read
                     // is qualified with CountryInfo. Without the qualifier, the name would refer
                     // to the local String and the code would not compile.
-                    String jpnname = CountryInfo.jpnname[arg2];
-                    String jpnralation = CountryInfo.jpnralaion[arg2];
-                    String jpncity = CountryInfo.jpncity[arg2];
-                    String jpnage = CountryInfo.jpnage[arg2];
-                    String jpnphno = CountryInfo.jpnphno[arg2];
+                    String jpnname = CountryInfo.jpnname[position];
+                    String jpnralation = CountryInfo.jpnralaion[position];
+                    String jpncity = CountryInfo.jpncity[position];
+                    String jpnage = CountryInfo.jpnage[position];
+                    String jpnphno = CountryInfo.jpnphno[position];
                     // These keys use the "jpn" prefix. The image still goes under the shared "img"
                     // key set above.
                     i.putExtra("jpnname",jpnname);

@@ -25,8 +25,8 @@ public class CountryList extends AppCompatActivity {
         list_country.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
         list_country.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                CoreApp.Msg = keys[arg2];
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                CoreApp.Msg = keys[position];
                 startActivity(new Intent(CountryList.this, CountryInfo.class));
             }
         });
