@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     private TextView tv_title,pp_policy;
     private Typeface type;
     private SharedPreferences preferences;
-    private boolean ranBefore;
+    private boolean rateBefore;
     private ArcLoaderView ArcLoader;
 
     @Override
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         // getPreferences is scoped to this activity. RateBefore defaults to false, so the first
         // back press shows the rating dialog.
         preferences = getPreferences(MODE_PRIVATE);
-        ranBefore = preferences.getBoolean("RateBefore",false);
+        rateBefore = preferences.getBoolean("RateBefore",false);
 
         type = CoreApp.getTextTypeface(this);
 
@@ -155,8 +155,8 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 sp.putBoolean("RateBefore",true);
                 // commit writes synchronously, so the read on the next line sees the new value.
                 sp.commit();
-                ranBefore = MainActivity.getSharedPrefs(MainActivity.this).getBoolean("RateBefore",true);
-                MainActivity.setRanBefore(MainActivity.this,ranBefore);
+                rateBefore = MainActivity.getSharedPrefs(MainActivity.this).getBoolean("RateBefore",true);
+                MainActivity.setRateBefore(MainActivity.this,rateBefore);
                 // The store opens before the exit dialog is shown over this activity.
                 MainActivity.rateUsFromDialog(MainActivity.this);
                 dialog.dismiss();
@@ -170,8 +170,8 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 SharedPreferences.Editor sp = MainActivity.getSharedPrefs(MainActivity.this).edit();
                 sp.putBoolean("RateBefore",true);
                 sp.commit();
-                ranBefore = MainActivity.getSharedPrefs(MainActivity.this).getBoolean("RateBefore",true);
-                MainActivity.setRanBefore(MainActivity.this,ranBefore);
+                rateBefore = MainActivity.getSharedPrefs(MainActivity.this).getBoolean("RateBefore",true);
+                MainActivity.setRateBefore(MainActivity.this,rateBefore);
                 dialog.dismiss();
                 MainActivity.showExitDialog(MainActivity.this);
             }
@@ -182,8 +182,8 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 SharedPreferences.Editor sp = MainActivity.getSharedPrefs(MainActivity.this).edit();
                 sp.putBoolean("RateBefore",false);
                 sp.commit();
-                ranBefore = MainActivity.getSharedPrefs(MainActivity.this).getBoolean("RateBefore",false);
-                MainActivity.setRanBefore(MainActivity.this,ranBefore);
+                rateBefore = MainActivity.getSharedPrefs(MainActivity.this).getBoolean("RateBefore",false);
+                MainActivity.setRateBefore(MainActivity.this,rateBefore);
                 dialog.dismiss();
                 MainActivity.showExitDialog(MainActivity.this);
             }
@@ -194,9 +194,9 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     /**
      * Returns its argument unchanged; callers here ignore it.
      */
-    public static boolean setRanBefore(MainActivity mainActivity, boolean ranBefore) {
-        mainActivity.ranBefore = ranBefore;
-        return ranBefore;
+    public static boolean setRateBefore(MainActivity mainActivity, boolean rateBefore) {
+        mainActivity.rateBefore = rateBefore;
+        return rateBefore;
     }
 
     /**
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     /**
      * Non-cancelable exit confirmation with No, Yes and Rate choices.
      */
-    private void calldailog() {
+    private void exitDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dailog);
@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     }
 
     public static void showExitDialog(MainActivity mainActivity) {
-        mainActivity.calldailog();
+        mainActivity.exitDialog();
     }
 
     private void more() {
@@ -352,10 +352,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
     @Override
     public void onBackPressed() {
-        if (!ranBefore){
+        if (!rateBefore){
             RattingDaillog();
         }else {
-            calldailog();
+            exitDialog();
         }
     }
 
