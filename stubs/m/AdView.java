@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's banner and native ad view: no ad SDK is served here. A plain
-// labelled view.
+// Stand-in for the ad SDK's banner and native ad view: a plain labelled view.
 package m;
 
 import android.content.Context;

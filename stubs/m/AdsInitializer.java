@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's initializer: no ad SDK is served here.
+// Stand-in for the ad SDK's initializer.
 package m;
 
 import android.content.Context;

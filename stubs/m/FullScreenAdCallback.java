@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's full-screen ad callback: no ad SDK is served here.
+// Stand-in for the ad SDK's full-screen ad callback.
 package m;
 
 public class FullScreenAdCallback {

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's interstitial ad: no ad SDK is served here. It loads at once and,
-// when shown, reports "shown" and then "dismissed" on the main thread.
+// Stand-in for the ad SDK's interstitial ad: it loads at once and, when shown, reports "shown"
+// and then "dismissed" on the main thread.
 package m;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's initialization listener: no ad SDK is served here.
+// Stand-in for the ad SDK's initialization listener.
 package s;
 
 public interface InitializationListener {

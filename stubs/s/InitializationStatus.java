@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's initialization status: no ad SDK is served here.
+// Stand-in for the ad SDK's initialization status.
 package s;
 
 public class InitializationStatus {
